@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MutableComponent.
+package net.minecraft.network.chat;
+
+import java.util.function.UnaryOperator;
+
+public class MutableComponent implements Component {
+    public final String text;
+    public Style style = new Style(null);
+
+    public MutableComponent(String text) {
+        this.text = text;
+    }
+
+    public MutableComponent m_130938_(UnaryOperator<Style> change) {
+        style = change.apply(style);
+        return this;
+    }
+}
