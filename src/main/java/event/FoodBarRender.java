@@ -74,10 +74,10 @@ public class FoodBarRender {
             // half branch, and icon 2 stays empty.
             if (foodLevel > iconFoodLevel + 1) {
                 // Slot holds both hunger points for this icon
-                guiGraphics.m_280218_(GUI_ICONS, iconX, iconY, 16, 27, 9, 9);
+                guiGraphics.m_280218_(GUI_ICONS, iconX, iconY, 52, 27, 9, 9);
             } else if (foodLevel > iconFoodLevel) {
                 // Slot holds only one hunger point for this icon
-                guiGraphics.m_280218_(GUI_ICONS, iconX, iconY, 25, 27, 9, 9);
+                guiGraphics.m_280218_(GUI_ICONS, iconX, iconY, 61, 27, 9, 9);
             }
             // If foodLevel <= iconFoodLevel, draw nothing more (empty slot)
         }
