@@ -1,6 +1,4 @@
-// The host's part in a short example: loads the mod as the client of a single-player game, opens a
-// hardcore world with one player and a zombie beside them, posts the player's joining and one tick,
-// and prints what the mod changed.
+// The host's part in a short example: a hardcore single-player world, one player, a zombie beside them.
 package example;
 
 import net.minecraft.client.Minecraft;

@@ -1,5 +1,4 @@
-// Stands in for Forge's start-up: finds the mod where META-INF/mods.toml is, builds the @Mod class
-// that mods.toml names and registers the mod's @Mod.EventBusSubscriber classes for the running side.
+// Stand-in for Forge's mod loading: builds the @Mod class that mods.toml names and registers the mod's subscribers.
 package net.minecraftforge.fml;
 
 import java.net.URL;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SynchedEntityData {
-    /** Values by data id. */
+    // Values by data id.
     public final Map<Integer, Object> values = new HashMap<>();
 
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {

@@ -29,7 +29,7 @@ public class Level implements LevelAccessor {
     public final RandomSource f_46441_ = new RandomSource();
     public final List<Entity> entities = new ArrayList<>();
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    /** What the host would show or play: explosions, sounds and particles, in order. */
+    // What the host would show or play: explosions, sounds and particles, in order.
     public final List<List<Object>> shown = new ArrayList<>();
 
     public boolean m_5776_() {

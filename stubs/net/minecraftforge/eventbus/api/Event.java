@@ -13,5 +13,5 @@ public class Event {
         this.canceled = canceled;
     }
 
-    public enum Result { DENY, DEFAULT, ALLOW }
+    public enum Result { DENY, DEFAULT }
 }

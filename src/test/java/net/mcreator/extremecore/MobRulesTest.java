@@ -232,7 +232,7 @@ class MobRulesTest {
 		EnderMan near = Host.spawn(level, new EnderMan(), 15, 64, 0);
 		EnderMan far = Host.spawn(level, new EnderMan(), 30, 64, 0);
 
-		Host.post(new LivingHurtEvent(victim, new DamageSource(player), 4));
+		Host.post(new LivingHurtEvent(victim, new DamageSource(player)));
 
 		assertEquals(List.of(player, player), List.of(victim.m_5448_(), near.m_5448_()));
 		assertNull(far.m_5448_());

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-    /** 36 main slots, then four armour slots and the off hand. */
+    // 36 main slots, then four armour slots and the off hand.
     public final ItemStack[] items = new ItemStack[41];
 
     public Inventory() {

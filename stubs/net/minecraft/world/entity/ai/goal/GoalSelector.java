@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class GoalSelector {
-    /** Each goal with its priority. */
+    // Each goal with its priority.
     public final Map<Goal, Integer> goals = new LinkedHashMap<>();
 
     public void m_25352_(int priority, Goal goal) {
