@@ -34,11 +34,12 @@ public class FoodBarRender {
         }
     }
 
-    // This method is called after the GUI overlay is rendered.
+    // This method is called before the GUI overlay is rendered, also once onPreRender has cancelled
+    // it, since a cancelled overlay gets no post event.
     // Purpose: If the event is the food bar, draw our custom food icons.
-    @SubscribeEvent
+    @SubscribeEvent(receiveCanceled = true)
     public void onPostRender(RenderGuiOverlayEvent event) {
-        if (!(event instanceof RenderGuiOverlayEvent.Post))
+        if (!(event instanceof RenderGuiOverlayEvent.Pre))
             return;
 
         // Only render for the food bar

@@ -145,7 +145,7 @@ public class Stack16 {
             if (toAdd.m_41619_()) return true;
         }
         // 2. 尝试放入空位
-        for (int i = 0; i < inv.m_6643_(); i++) {
+        for (int i = 0; i < 36; i++) {
             if (inv.m_8020_(i).m_41619_()) {
                 // Each empty slot takes at most 16, so 40 extra items fill three slots with 16, 16
                 // and 8.

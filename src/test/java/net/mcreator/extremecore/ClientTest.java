@@ -17,9 +17,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.ScreenEvent;
-import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 
 class ClientTest {
 	private static final ResourceLocation ICONS = new ResourceLocation("minecraft:textures/gui/icons.png");
@@ -35,8 +33,7 @@ class ClientTest {
 		Minecraft.m_91087_().f_91074_ = player;
 		GuiGraphics graphics = new GuiGraphics();
 
-		assertTrue(Host.post(new RenderGuiOverlayEvent.Pre(VanillaGuiOverlay.FOOD_LEVEL.type(), graphics)));
-		Host.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.FOOD_LEVEL.type(), graphics));
+		assertTrue(Host.renderFoodBar(graphics));
 
 		int x = 427 / 2 + 91 - 9;
 		int y = 240 - 39;
@@ -49,8 +46,7 @@ class ClientTest {
 		Minecraft.m_91087_().f_91074_ = null;
 		GuiGraphics graphics = new GuiGraphics();
 
-		assertFalse(Host.post(new RenderGuiOverlayEvent.Pre(VanillaGuiOverlay.FOOD_LEVEL.type(), graphics)));
-		Host.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.FOOD_LEVEL.type(), graphics));
+		assertFalse(Host.renderFoodBar(graphics));
 		assertEquals(List.of(), graphics.blits);
 	}
 

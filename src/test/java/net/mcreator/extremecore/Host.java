@@ -1,10 +1,13 @@
 package net.mcreator.extremecore;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -24,6 +27,15 @@ final class Host {
 
 	static boolean post(Event event) {
 		return MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	// One frame of the food bar as Forge draws it: the post event follows only an uncancelled pre
+	// event. Returns whether the vanilla bar was skipped.
+	static boolean renderFoodBar(GuiGraphics graphics) {
+		if (post(new RenderGuiOverlayEvent.Pre(VanillaGuiOverlay.FOOD_LEVEL.type(), graphics)))
+			return true;
+		post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.FOOD_LEVEL.type(), graphics));
+		return false;
 	}
 
 	// Both phases of one player tick.

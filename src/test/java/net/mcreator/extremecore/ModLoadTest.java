@@ -14,8 +14,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.ambient.Bat;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
-import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
 
@@ -35,7 +33,7 @@ class ModLoadTest {
 
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer();
 		GuiGraphics graphics = new GuiGraphics();
-		Host.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.FOOD_LEVEL.type(), graphics));
+		Host.renderFoodBar(graphics);
 		assertEquals(6, graphics.blits.size());
 
 		assertEquals(2, listenersOf(FoodBarRender.class));
