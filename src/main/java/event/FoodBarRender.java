@@ -26,7 +26,7 @@ public class FoodBarRender {
 
         // Check if this event is for the food bar (food level)
         if (event.getOverlay() == VanillaGuiOverlay.FOOD_LEVEL.type()) {
-            // Cancel only when a local player exists, because onPostRender draws nothing without
+            // Cancel only when a local player exists, because onRenderFoodIcons draws nothing without
             // one and the bar would otherwise vanish.
             if (Minecraft.m_91087_().f_91074_ != null) {
                 event.setCanceled(true); // Cancel the default food bar rendering
@@ -38,7 +38,7 @@ public class FoodBarRender {
     // it, since a cancelled overlay gets no post event.
     // Purpose: If the event is the food bar, draw our custom food icons.
     @SubscribeEvent(receiveCanceled = true)
-    public void onPostRender(RenderGuiOverlayEvent event) {
+    public void onRenderFoodIcons(RenderGuiOverlayEvent event) {
         if (!(event instanceof RenderGuiOverlayEvent.Pre))
             return;
 
