@@ -63,10 +63,9 @@ public class FoodBarRender {
             // Icons step 8 pixels left so neighbours overlap by one pixel; for i = 2 the icon
             // starts 25 pixels left of posX.
             int iconX = posX - (i * 8) - 9; // X position for this food icon
-            int iconY = posY;
 
             // Draw the empty food icon (background)
-            guiGraphics.m_280218_(GUI_ICONS, iconX, iconY, 16, 27, 9, 9);
+            guiGraphics.m_280218_(GUI_ICONS, iconX, posY, 16, 27, 9, 9);
 
             // Each food icon represents 2 hunger points
             int iconFoodLevel = i * 2;
@@ -75,10 +74,10 @@ public class FoodBarRender {
             // half branch, and icon 2 stays empty.
             if (foodLevel > iconFoodLevel + 1) {
                 // Slot holds both hunger points for this icon
-                guiGraphics.m_280218_(GUI_ICONS, iconX, iconY, 52, 27, 9, 9);
+                guiGraphics.m_280218_(GUI_ICONS, iconX, posY, 52, 27, 9, 9);
             } else if (foodLevel > iconFoodLevel) {
                 // Slot holds only one hunger point for this icon
-                guiGraphics.m_280218_(GUI_ICONS, iconX, iconY, 61, 27, 9, 9);
+                guiGraphics.m_280218_(GUI_ICONS, iconX, posY, 61, 27, 9, 9);
             }
             // If foodLevel <= iconFoodLevel, draw nothing more (empty slot)
         }
