@@ -18,7 +18,7 @@ public class FoodBarRender {
     private static final ResourceLocation GUI_ICONS = new ResourceLocation("minecraft:textures/gui/icons.png");
 
     // This method is called before the GUI overlay is rendered.
-    // Purpose: If the event is the food bar, cancel its rendering so we can draw it manually.
+    // If the event is the food bar, cancel its rendering so we can draw it manually.
     @SubscribeEvent
     public void onPreRender(RenderGuiOverlayEvent event) {
         if (!(event instanceof RenderGuiOverlayEvent.Pre))
@@ -36,7 +36,7 @@ public class FoodBarRender {
 
     // This method is called before the GUI overlay is rendered, also once onPreRender has cancelled
     // it, since a cancelled overlay gets no post event.
-    // Purpose: If the event is the food bar, draw our custom food icons.
+    // If the event is the food bar, draw our custom food icons.
     @SubscribeEvent(receiveCanceled = true)
     public void onRenderFoodIcons(RenderGuiOverlayEvent event) {
         if (!(event instanceof RenderGuiOverlayEvent.Pre))

@@ -8,7 +8,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 // This class registers and handles the event of a player hitting an entity,
 // specifically to cancel the hit if the target is a fireball (LargeFireball).
 public class GhastFireballReflectHandler {
-    // Explanation: Call this method to register this event handler with Forge's event bus.
+    // Call this method to register this event handler with Forge's event bus.
     // This ensures that onAttackEntity will be called whenever a player attacks an entity.
     public static void register() {
         // Each call registers another instance, so calling this twice makes the handler run twice
@@ -17,7 +17,7 @@ public class GhastFireballReflectHandler {
     }
 
     // This method is called whenever a player attacks an entity.
-    // Purpose: Checks if the target is a LargeFireball and cancels the attack if true.
+    // Checks if the target is a LargeFireball and cancels the attack if true.
     @SubscribeEvent
     public void onAttackEntity(AttackEntityEvent event) {
         // If the entity being attacked is a fireball, cancel the event (prevent the attack)
@@ -25,7 +25,7 @@ public class GhastFireballReflectHandler {
             // Cancelling the attack event stops the hit on a LargeFireball, so a player's hit
             // cannot deflect it.
             event.setCanceled(true); // Cancels the attack, so nothing happens
-            // Standard logic: prevents the player from hitting the fireball entity.
+            // Prevents the player from hitting the fireball entity.
         }
     }
 }

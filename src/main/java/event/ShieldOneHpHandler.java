@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 // It does this in several scenarios: when dropped into the world, when crafted, and when a player joins the server.
 public class ShieldOneHpHandler {
 
-    // Explanation: Call this method to register this event handler with Forge's event bus.
+    // Call this method to register this event handler with Forge's event bus.
     // After this, all the methods below will be called automatically for their respective events.
     public static void register() {
         // Registers a fresh instance, so this must be called exactly once or every handler runs
@@ -22,7 +22,7 @@ public class ShieldOneHpHandler {
     }
 
     // This method is called whenever an entity joins the world.
-    // Purpose: If a shield item enters the world (joins the level), set its durability to max-1.
+    // If a shield item enters the world (joins the level), set its durability to max-1.
     @SubscribeEvent
     public void onEntityJoinWorld(EntityJoinLevelEvent event) {
         // Only care about ItemEntity (items on the ground)
@@ -32,14 +32,14 @@ public class ShieldOneHpHandler {
             ItemStack stack = entity.m_32055_();
             // Only care about shields
             if (stack.m_150930_(Items.f_42740_)) {
-                // Standard logic: set durability to max-1 (so only 1 use remains)
+                // Set durability to max-1 (so only 1 use remains)
                 stack.m_41721_(stack.m_41776_() - 1);
             }
         }
     }
 
     // This method is called whenever an item is crafted.
-    // Purpose: Set the crafted shield's durability to max-1 so it only has 1 use left.
+    // Set the crafted shield's durability to max-1 so it only has 1 use left.
     @SubscribeEvent
     public void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
         // The crafted stack is changed in place before it reaches the player, so the crafted
@@ -47,13 +47,13 @@ public class ShieldOneHpHandler {
         ItemStack crafted = event.getCrafting();
         // Only care about shields
         if (crafted.m_150930_(Items.f_42740_)) {
-            // Standard logic: set durability to max-1
+            // Set durability to max-1
             crafted.m_41721_(crafted.m_41776_() - 1);
         }
     }
 
     // This method is called when a player logs in.
-    // Purpose: Set all shields in the player's inventory to max-1 so all existing shields are limited to 1 use.
+    // Set all shields in the player's inventory to max-1 so all existing shields are limited to 1 use.
     @SubscribeEvent
     public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         // Only the inventory slots are walked, so a shield held in any other container is left

@@ -28,7 +28,7 @@ public class BedExplodesPlayer {
 			if (placedBlock.m_204336_(BlockTags.f_13038_)) {
 				if (world instanceof Level level) {
 					if (!level.m_5776_()) {
-						// Standard logic: creates an explosion at the bed's location.
+						// Creates an explosion at the bed's location.
 						level.m_255391_(player,
 							pos.m_123341_() + 0.5,
 							pos.m_123342_() + 0.5,
@@ -37,7 +37,7 @@ public class BedExplodesPlayer {
 							true,
 							Level.ExplosionInteraction.BLOCK
 						);
-						// Explanation: Players have 20 health points by default (10 hearts).
+						// Players have 20 health points by default (10 hearts).
 						// This code subtracts 100 damage, which is enough to kill the player instantly.
 						float newHealth = player.m_21223_() - 100.0F;
 						// Clamped at zero; 100 damage is above the default 20 health, so the

@@ -70,7 +70,7 @@ public class DeathScreenExtreme {
 	};
 
 	// This method is called when a screen is initialized (including the death screen).
-	// Purpose: If the screen is the death screen, replace its message with a random one and random color.
+	// If the screen is the death screen, replace its message with a random one and random color.
 	@SubscribeEvent
 	public static void onScreenInit(ScreenEvent.Init.Post event) {
 		if (event.getScreen() instanceof DeathScreen deathScreen) {
@@ -87,7 +87,7 @@ public class DeathScreenExtreme {
 			// Failure of either reflective write is only logged; if the first write succeeds, the
 			// title is still replaced.
 			try {
-				// Explanation: Use reflection to change the private 'title' field of the death screen.
+				// Use reflection to change the private 'title' field of the death screen.
 				// This replaces the default "You died!" message with our custom styled text.
 				Field titleField = ObfuscationReflectionHelper.findField(Screen.class, "f_96539_");
 				// Needed because title is private in Screen; without it set throws
@@ -95,7 +95,7 @@ public class DeathScreenExtreme {
 				titleField.setAccessible(true);
 				titleField.set(deathScreen, styledText);
 
-				// Explanation: Also clear the "causeOfDeathMessage" field (the subtitle under the main title).
+				// Also clear the "causeOfDeathMessage" field (the subtitle under the main title).
 				Field messageField = DeathScreen.class.getDeclaredField("f_95901_"); // causeOfDeathMessage
 				messageField.setAccessible(true);
 				// An empty component is used instead of null so the screen's own rendering of the

@@ -32,7 +32,7 @@ public class EndWaterEvaporation {
 	private static void evaporateWater(PlayerInteractEvent event, Player player, Level level, ItemStack itemStack, BlockPos pos) {
 		// Only do this for water buckets in The End
 		if (itemStack.m_41720_() == Items.f_42447_ && level.m_46472_() == Level.f_46430_) {
-			// Standard: Cancel the event if possible, so the bucket doesn't place water or do its normal thing.
+			// Cancel the event if possible, so the bucket doesn't place water or do its normal thing.
 			if (event.isCancelable()) {
 				// Some interact events are not cancelable; calling setCanceled on those would
 				// throw, so the check must stay.

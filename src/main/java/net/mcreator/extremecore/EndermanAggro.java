@@ -21,7 +21,7 @@ public class EndermanAggro {
 	private static final double DOT_THRESHOLD = 0.95;
 
 	// This method checks all players each tick to see if they look at nearby endermen.
-	// Purpose: If a player is looking directly at an enderman, make the enderman angry.
+	// If a player is looking directly at an enderman, make the enderman angry.
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Runs for every player on both sides each tick, twice per tick (START and END) before the

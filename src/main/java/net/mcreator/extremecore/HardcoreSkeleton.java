@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class HardcoreSkeleton {
 
 	// This method is called when any projectile impacts something (like a block or entity).
-	// Purpose: If the projectile is an arrow shot by a skeleton, apply Weakness to the entity it hits.
+	// If the projectile is an arrow shot by a skeleton, apply Weakness to the entity it hits.
 	@SubscribeEvent
 	public static void onArrowHit(ProjectileImpactEvent event) {
 		// Only care about arrows

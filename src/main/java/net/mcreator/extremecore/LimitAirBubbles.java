@@ -15,7 +15,7 @@ public class LimitAirBubbles {
 	private static final int MAX_AIR = 150;
 
 	// This method is called every tick for every player.
-	// Purpose: Prevents players from gaining unlimited air underwater, and gradually drains air above 150.
+	// Prevents players from gaining unlimited air underwater, and gradually drains air above 150.
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Runs for every player, twice per tick on each side before the phase filter.

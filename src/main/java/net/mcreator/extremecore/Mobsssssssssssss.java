@@ -27,7 +27,7 @@ public class Mobsssssssssssss {
 	// Map of block positions to breaking progress.
 	private static final Map<BlockPos, Integer> breakingProgress = new HashMap<>();
 
-	// Explanation: The following three events all control different mob behaviors.
+	// The following three events all control different mob behaviors.
 	// - onMobTick: Makes Creepers always charged and gives Drowned tridents, only in hardcore worlds.
 	// - onBatTick: Makes Bats chase and attack the nearest player within 8 blocks, only in hardcore worlds.
 	// - onSpiderTick: Makes Spiders climb walls faster, only in hardcore worlds.
@@ -42,7 +42,7 @@ public class Mobsssssssssssss {
 				// The powered flag is set every tick; if the write throws, the creeper is made to
 				// swell.
 				try {
-					// Explanation: This makes Creepers act as if they are always powered (charged),
+					// This makes Creepers act as if they are always powered (charged),
 					// by setting synced data entry 17 (the powered flag) to true.
 					creeper.m_20088_().m_135381_(new EntityDataAccessor<>(17, EntityDataSerializers.f_135035_), true);
 				} catch (Exception e) {
